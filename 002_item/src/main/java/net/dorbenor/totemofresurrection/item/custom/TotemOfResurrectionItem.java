@@ -1,0 +1,113 @@
+package net.dorbenor.totemofresurrection.item.custom;
+
+import java.util.List;
+import java.util.Optional;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1934;
+import net.minecraft.class_1937;
+import net.minecraft.class_243;
+import net.minecraft.class_2487;
+import net.minecraft.class_3222;
+import net.minecraft.class_5716;
+import net.minecraft.class_5717;
+import net.minecraft.class_5745;
+import net.minecraft.server.MinecraftServer;
+
+/**
+ * Totem Of Resurrection
+ * Changes the game mode of the player named by the item's custom name and of all players within 10 blocks.
+ */
+
+public class TotemOfResurrectionItem extends class_1792{
+    public TotemOfResurrectionItem(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    public static class_5716 VibrationSouce(int i, class_1657 playerEntity, int rotateZ, int rotateX)
+    {
+        class_5716 vibrationSourcePos = new class_5716() {
+            int x = (int)playerEntity.method_23317();
+            int y = (int)playerEntity.method_23318();
+            int z = (int)playerEntity.method_23321();
+            int finalI = i;
+
+
+            @Override
+            public Optional<class_243> method_32956(class_1937 world) {
+                int RotateZ = (int)playerEntity.method_23321();
+                return Optional.of(new class_243((x+5*rotateX-finalI*rotateX),y,(z+finalI*rotateZ)));
+            }
+
+            @Override
+            public class_5717<?> method_32955() {
+                return null;
+            }
+
+        };
+
+        return vibrationSourcePos;
+    }
+    @Override
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 playerEntity, class_1268 hand) {
+
+        for (int i = 0; i < 7; i++) {
+        class_5716 vibrationSourcePos_1 = VibrationSouce(i,(class_1657)playerEntity, 1, 1);
+        world.method_8406(new class_5745(vibrationSourcePos_1, 40), playerEntity.method_23317(), playerEntity.method_23318() + 1.5, playerEntity.method_23321(), 50, 0, 50);
+
+        class_5716 vibrationSourcePos_2 = VibrationSouce(i,(class_1657)playerEntity, -1, 1);
+        world.method_8406(new class_5745(vibrationSourcePos_2, 40), playerEntity.method_23317(), playerEntity.method_23318() + 1.5, playerEntity.method_23321(), 50, 0, 50);
+
+        class_5716 vibrationSourcePos_3 = VibrationSouce(i,(class_1657)playerEntity, -1, -1);
+        world.method_8406(new class_5745(vibrationSourcePos_3, 40), playerEntity.method_23317(), playerEntity.method_23318() + 1.5, playerEntity.method_23321(), 50, 0, 50);
+
+
+        class_5716 vibrationSourcePos_4 = VibrationSouce(i,(class_1657)playerEntity, 1, -1);
+        world.method_8406(new class_5745(vibrationSourcePos_4, 40), playerEntity.method_23317(), playerEntity.method_23318() + 1.5, playerEntity.method_23321(), 50, 0, 50);
+        }
+        MinecraftServer server = world.method_8503();
+        if (server != null) {
+            List<class_3222> playerList = server.method_3760().method_14571();
+            class_1799 itemInHand = playerEntity.method_6047();
+            class_2487 nbtData = itemInHand.method_7948();
+
+            if(nbtData.method_10573("display",10)){
+                class_2487 displayTag = nbtData.method_10562("display");
+
+                if(displayTag.method_10573("Name",8)){
+                    // strip the JSON text wrapper from the custom name
+                    String renamedName = displayTag.method_10558("Name");
+                    renamedName=renamedName.replace("}","");
+                    renamedName=renamedName.replace("{","");
+                    renamedName=renamedName.replace("\"","");
+                    renamedName=renamedName.replace("text:","");
+                    for (class_3222 spe : playerList) {
+
+                        String spee = String.valueOf(spe);
+                        if(spe!=null&&spee.contains(renamedName)){
+
+                            System.out.println(" "+spe + " " + renamedName);
+                            spe.method_7336(class_1934.field_9215);
+                        }
+                    }
+                }
+            }
+            for (class_3222 spe : playerList) {
+                if(spe!=null&&spe.method_5649(playerEntity.method_23317(),playerEntity.method_23318(),playerEntity.method_23321())<=100){
+
+                    spe.method_7336(class_1934.field_9215);
+                }
+            }
+            class_1799 itemStack = playerEntity.method_5998(hand);
+            itemStack.method_7956(1, playerEntity, p -> p.method_20236(hand));
+        }
+
+        return class_1271.method_22427(playerEntity.method_5998(hand));
+
+
+    }
+}
