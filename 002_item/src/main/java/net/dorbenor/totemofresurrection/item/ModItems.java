@@ -14,6 +14,10 @@ import net.minecraft.class_7923;
 
 public class ModItems {
 
+    /**
+     * maxDamage(1) gives the item a single durability point. The id keeps its spelling as written;
+     * changing it changes the registered id.
+     */
     public static final class_1792 TOTEM = registerItem("totem_of_ressurection", new TotemOfResurrectionItem(new FabricItemSettings().maxDamage(1)));
     public static final class_1792 BAD_TOTEM = registerItem("bad_totem_of_ressurection", new BadTotemOfResurrectionItem(new FabricItemSettings().maxDamage(1)));
     public static final class_1792 TOTEM_OF_VAMPIRISM = registerItem("totem_of_vampirism", new TotemOfVampirismItem(new  FabricItemSettings().maxDamage(1)));

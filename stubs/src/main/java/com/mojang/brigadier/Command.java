@@ -1,0 +1,9 @@
+// Stand-in for Brigadier's Command: what a command does, returning its result.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.context.CommandContext;
+
+@FunctionalInterface
+public interface Command<S> {
+    int run(CommandContext<S> context);
+}
