@@ -47,13 +47,13 @@ public class TotemOfLevitation extends class_1792 {
         MinecraftServer server = world.method_8503();
         if (server != null) {
             List<class_3222> playerList = server.method_3760().method_14571();
-            getAllEntitiesInRange((class_3218) world, (class_3222) playerEntity, 5);
             for (class_3222 spe : playerList) {
                 if(spe!=null&&spe.method_5649(playerEntity.method_23317(),playerEntity.method_23318(),playerEntity.method_23321())<=5&&spe != playerEntity){
                     spe.method_6092(new class_1293(class_1294.field_5902, 25, 5));
                     world.method_8406(class_2398.field_22247, spe.method_23317(), spe.method_23318(),spe.method_23321(), 0, 1, 0);
                 }
             }
+            getAllEntitiesInRange((class_3218) world, (class_3222) playerEntity, 5);
         }
         class_1799 itemStack = playerEntity.method_5998(hand);
         itemStack.method_7956(1, playerEntity, p -> p.method_20236(hand));
