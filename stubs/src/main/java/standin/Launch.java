@@ -1,4 +1,4 @@
-// Stand-in for the host's part, done by Fabric Loader and the game: loads the mod, shows what it registered and plays its totems.
+// Stand-in for the host's part, done by Fabric Loader and the game: loads the mod, shows what it registered, plays its totems and its command.
 package standin;
 
 import java.io.IOException;
@@ -22,6 +22,7 @@ import net.minecraft.class_1761;
 import net.minecraft.class_1799;
 import net.minecraft.class_1838;
 import net.minecraft.class_1934;
+import net.minecraft.class_2168;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2960;
@@ -31,7 +32,7 @@ import net.minecraft.server.MinecraftServer;
 
 /**
  * Loads the mod from fabric.mod.json, as Fabric Loader does, and prints the items and the item group it registered;
- * then Alex uses each totem once, in a fresh world, and what changed is printed.
+ * then Alex uses each totem once, in a fresh world, and what changed is printed; last, a stopped server runs "startserver".
  */
 public class Launch {
     public static void main(String[] args) throws Exception {
@@ -50,6 +51,11 @@ public class Launch {
         class_3222 alex = server.method_3760().method_14571().get(0);
         print("totem_of_ressurection, useOnBlock at (50, 63, 3): "
                 + alex.method_6047().getItem().method_7884(new class_1838(alex, alex.method_6047(), new class_2338(50, 63, 3))), server);
+        MinecraftServer stopped = new MinecraftServer();
+        System.out.println("startserver: running before " + stopped.method_3806());
+        int result = stopped.getCommandDispatcher().execute("startserver", new class_2168(stopped));
+        stopped.getThread().join();
+        System.out.println("  returned " + result + ", running after " + stopped.method_3806());
     }
 
     /**

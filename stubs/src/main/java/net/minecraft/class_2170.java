@@ -7,4 +7,8 @@ public class class_2170 {
     public static LiteralArgumentBuilder<class_2168> method_9247(String literal) {
         return new LiteralArgumentBuilder<>(literal);
     }
+
+    public enum class_5364 {
+        DEDICATED
+    }
 }

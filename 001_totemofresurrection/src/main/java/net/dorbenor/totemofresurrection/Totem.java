@@ -1,6 +1,7 @@
 package net.dorbenor.totemofresurrection;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.dorbenor.totemofresurrection.item.ModItemGroups;
 import net.dorbenor.totemofresurrection.item.ModItems;
 
@@ -20,5 +21,7 @@ public class Totem implements ModInitializer {
 		ModItemGroups.registerItemGroups();
 
 		ModItems.registerModItems(); 
+
+		CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> Main.registerCommands(dispatcher));
 	}
 }
