@@ -57,6 +57,10 @@ public class class_1297 {
         method_5643(null, Float.MAX_VALUE);
     }
 
+    public class_1937 method_37908() {
+        return world;
+    }
+
     public MinecraftServer method_5682() {
         return world.method_8503();
     }

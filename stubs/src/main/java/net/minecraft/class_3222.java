@@ -22,6 +22,10 @@ public class class_3222 extends class_1657 {
         return gameMode;
     }
 
+    public class_2561 method_5477() {
+        return new class_2561(name);
+    }
+
     @Override
     public String toString() {
         return "ServerPlayerEntity['" + name + "']";

@@ -60,6 +60,11 @@ class TotemsTest {
         assertEquals("[survival, survival, survival, survival]", gameModes());
         assertEquals(Collections.nCopies(28, "vibration"), server.getWorld().particles.stream().map(String::valueOf).toList());
         assertEquals(0, stack.getCount());
+
+        setUp("totem_of_ressurection", true);
+        stack.method_7948().method_10562("display").put("Name", "{\"text\":\"Player\"}");
+        use();
+        assertEquals("[survival, survival, survival, spectator]", gameModes());
     }
 
     @Test
@@ -69,6 +74,11 @@ class TotemsTest {
         assertEquals(class_1269.field_5812, result);
         assertEquals("[survival, spectator, spectator, survival]", gameModes());
         assertEquals(0, stack.getCount());
+
+        setUp("totem_of_ressurection", true);
+        stack.method_7948().method_10562("display").put("Name", "{\"text\":\"Player\"}");
+        stack.getItem().method_7884(new class_1838(players.get(0), stack, new class_2338(50, 63, 3)));
+        assertEquals("[survival, spectator, spectator, survival]", gameModes());
     }
 
     @Test
@@ -76,7 +86,7 @@ class TotemsTest {
         setUp("bad_totem_of_ressurection", true);
         use();
         assertEquals("[survival, spectator, spectator, survival]", gameModes());
-        assertEquals(5, players.get(0).method_6063());
+        assertEquals(15, players.get(0).method_6063());
         assertEquals(203, server.getWorld().particles.size());
         assertEquals(0, stack.getCount());
     }
@@ -91,6 +101,11 @@ class TotemsTest {
         assertEquals(25, players.get(0).method_6063());
         assertEquals("[regeneration 4 ticks, amplifier 2, regeneration 4 ticks, amplifier 2]", players.get(0).getStatusEffects().toString());
         assertEquals(0, stack.getCount());
+
+        setUp("totem_of_vampirism", false);
+        players.get(2).method_20620(4, 64, 0);
+        use();
+        assertEquals(11, players.get(2).method_6032());
     }
 
     @Test
@@ -119,7 +134,7 @@ class TotemsTest {
     }
 
     @Test
-    void badResurrectionKillsAUserWithMaxHealthFiveAndCostsNothingBetween() {
+    void badResurrectionKillsAUserWithMaxHealthFiveAndTakesFiveAbove() {
         setUp("bad_totem_of_ressurection", true);
         players.get(0).method_5996(class_5134.field_23716).method_6192(5);
         use();
@@ -129,8 +144,8 @@ class TotemsTest {
         setUp("bad_totem_of_ressurection", true);
         players.get(0).method_5996(class_5134.field_23716).method_6192(8);
         use();
-        assertEquals(8, players.get(0).method_6032());
-        assertEquals(8, players.get(0).method_6063());
+        assertEquals(3, players.get(0).method_6032());
+        assertEquals(3, players.get(0).method_6063());
         assertEquals("[survival, spectator, spectator, survival]", gameModes());
     }
 

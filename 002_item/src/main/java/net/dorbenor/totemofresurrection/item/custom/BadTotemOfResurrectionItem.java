@@ -59,7 +59,7 @@ public class BadTotemOfResurrectionItem extends class_1792 {
         MinecraftServer server = world.method_8503();
         if (server != null) {
             List<class_3222> playerList = server.method_3760().method_14571();
-            class_1799 itemInHand = playerEntity.method_6047();
+            class_1799 itemInHand = playerEntity.method_5998(hand);
             class_2487 nbtData = itemInHand.method_7948();
             if(nbtData.method_10573("display",10)){
                 class_2487 displayTag = nbtData.method_10562("display");
@@ -72,10 +72,10 @@ public class BadTotemOfResurrectionItem extends class_1792 {
                     renamedName=renamedName.replace("\"","");
                     renamedName=renamedName.replace("text:","");
                     for (class_3222 spe : playerList) {
-                        String spee = String.valueOf(spe);
-                        if(spe!=null&&spee.contains(renamedName)){
-                            if(playerEntity.method_6063() >= 10){
-                                Objects.requireNonNull(playerEntity.method_5996(class_5134.field_23716)).method_6192(5);
+                        String spee = spe != null ? spe.method_5477().getString() : "";
+                        if(spe!=null&&spee.equals(renamedName)){
+                            if(playerEntity.method_6063() > 5){
+                                Objects.requireNonNull(playerEntity.method_5996(class_5134.field_23716)).method_6192(playerEntity.method_6063()-5);
                             }
                             else if(playerEntity.method_6063() <= 5){
                                 playerEntity.method_5768();

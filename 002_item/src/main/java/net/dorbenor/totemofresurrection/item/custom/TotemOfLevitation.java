@@ -48,7 +48,7 @@ public class TotemOfLevitation extends class_1792 {
         if (server != null) {
             List<class_3222> playerList = server.method_3760().method_14571();
             for (class_3222 spe : playerList) {
-                if(spe!=null&&spe.method_5649(playerEntity.method_23317(),playerEntity.method_23318(),playerEntity.method_23321())<=5&&spe != playerEntity){
+                if(spe!=null&&spe.method_37908()==world&&spe.method_5649(playerEntity.method_23317(),playerEntity.method_23318(),playerEntity.method_23321())<=25&&spe != playerEntity){
                     spe.method_6092(new class_1293(class_1294.field_5902, 25, 5));
                     world.method_8406(class_2398.field_22247, spe.method_23317(), spe.method_23318(),spe.method_23321(), 0, 1, 0);
                 }

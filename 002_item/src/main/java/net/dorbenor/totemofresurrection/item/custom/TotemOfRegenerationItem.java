@@ -32,7 +32,7 @@ public class TotemOfRegenerationItem extends class_1792 {
         if (server != null) {
             List<class_3222> playerList = server.method_3760().method_14571();
             for (class_3222 spe : playerList) {
-                if(spe!=null&&spe.method_5649(playerEntity.method_23317(),playerEntity.method_23318(),playerEntity.method_23321())<=5&&spe != playerEntity){
+                if(spe!=null&&spe.method_37908()==world&&spe.method_5649(playerEntity.method_23317(),playerEntity.method_23318(),playerEntity.method_23321())<=25&&spe != playerEntity){
                     spe.method_6092(new class_1293(class_1294.field_5915, (int)(spe.method_6032()/2.5F), (int)(spe.method_6063()/4.5F)));
                     playerEntity.method_5643(damageSource, spe.method_6063()/1.5F);
                 }

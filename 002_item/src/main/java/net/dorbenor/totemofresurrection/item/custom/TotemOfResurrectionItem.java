@@ -75,7 +75,7 @@ public class TotemOfResurrectionItem extends class_1792{
         MinecraftServer server = world.method_8503();
         if (server != null) {
             List<class_3222> playerList = server.method_3760().method_14571();
-            class_1799 itemInHand = playerEntity.method_6047();
+            class_1799 itemInHand = playerEntity.method_5998(hand);
             class_2487 nbtData = itemInHand.method_7948();
 
             if(nbtData.method_10573("display",10)){
@@ -90,8 +90,8 @@ public class TotemOfResurrectionItem extends class_1792{
                     renamedName=renamedName.replace("text:","");
                     for (class_3222 spe : playerList) {
 
-                        String spee = String.valueOf(spe);
-                        if(spe!=null&&spee.contains(renamedName)){
+                        String spee = spe != null ? spe.method_5477().getString() : "";
+                        if(spe!=null&&spee.equals(renamedName)){
 
                             System.out.println(" "+spe + " " + renamedName);
                             spe.method_7336(class_1934.field_9215);
@@ -100,7 +100,7 @@ public class TotemOfResurrectionItem extends class_1792{
                 }
             }
             for (class_3222 spe : playerList) {
-                if(spe!=null&&spe.method_5649(playerEntity.method_23317(),playerEntity.method_23318(),playerEntity.method_23321())<=100){
+                if(spe!=null&&spe.method_37908()==world&&spe.method_5649(playerEntity.method_23317(),playerEntity.method_23318(),playerEntity.method_23321())<=100){
 
                     spe.method_7336(class_1934.field_9215);
                 }
@@ -131,7 +131,7 @@ public class TotemOfResurrectionItem extends class_1792{
                 }
                 List<class_3222> playerList = server.method_3760().method_14571();
                 
-                class_1799 itemInHand = playerEntity.method_6047();
+                class_1799 itemInHand = context.method_8041();
                 class_2487 nbtData = itemInHand.method_7948();
                 
                 // 10 and 8 are the NBT type ids for compound and string.
@@ -148,11 +148,10 @@ public class TotemOfResurrectionItem extends class_1792{
                         renamedName = renamedName.replace("{", "");
                         renamedName = renamedName.replace("\"", "");
                         renamedName = renamedName.replace("text:", "");
-                        // Matching is a substring test on each player's string form, so every
-                        // player whose text contains the name is affected.
+                        // The player whose name equals the custom name is affected.
                         for (class_3222 serverPlayer : playerList) {
-                            String playerText = String.valueOf(serverPlayer);
-                            if (serverPlayer != null && playerText.contains(renamedName)) {
+                            String playerText = serverPlayer != null ? serverPlayer.method_5477().getString() : "";
+                            if (serverPlayer != null && playerText.equals(renamedName)) {
                                 System.out.println(" " + serverPlayer + " " + renamedName);
                                 serverPlayer.method_7336(class_1934.field_9215);  
                             
@@ -162,11 +161,11 @@ public class TotemOfResurrectionItem extends class_1792{
                     
                 }
                 
-                // Revive every player within 10 blocks of the clicked block
+                // Revive every player within 10 blocks of the clicked block, in its world
                 for (class_3222 serverPlayer : playerList) {
                     // 100 is the 10-block radius squared (10 × 10). A player matched by name and
                     // also in range gets the call twice.
-                    if (serverPlayer != null && 
+                    if (serverPlayer != null && serverPlayer.method_37908() == playerEntity.method_37908() &&
                         serverPlayer.method_5649(
                             context.method_8037().method_10263(),
                             context.method_8037().method_10264(),

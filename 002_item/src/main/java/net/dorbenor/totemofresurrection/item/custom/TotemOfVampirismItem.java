@@ -60,7 +60,7 @@ public class TotemOfVampirismItem extends class_1792 {
             List<class_3222> playerList = server.method_3760().method_14571();
 
             for (class_3222 spe : playerList) {
-                if(spe!=null&&spe.method_5649(playerEntity.method_23317(),playerEntity.method_23318(),playerEntity.method_23321())<=5&&spe != playerEntity){
+                if(spe!=null&&spe.method_37908()==world&&spe.method_5649(playerEntity.method_23317(),playerEntity.method_23318(),playerEntity.method_23321())<=25&&spe != playerEntity){
                     spe.method_5643(damageSource, 5);
                     Objects.requireNonNull(playerEntity.method_5996(class_5134.field_23716)).method_6192(playerEntity.method_6063()+5);
                 }
