@@ -14,8 +14,8 @@ public class Main {
      */
     public static void registerCommands(CommandDispatcher<class_2168> dispatcher) {
 
-        LiteralArgumentBuilder<class_2168> fixServerNameCommand = class_2170.method_9247("startserver");
-        fixServerNameCommand.executes(context -> {
+        LiteralArgumentBuilder<class_2168> startServerCommand = class_2170.method_9247("startserver");
+        startServerCommand.executes(context -> {
             MinecraftServer server = context.getSource().method_9211();
             // Start the source's server when it is not running yet
             if (server != null && !server.method_3806())
@@ -24,7 +24,7 @@ public class Main {
             // is started.
             return 1;
         });
-        dispatcher.register(fixServerNameCommand);
+        dispatcher.register(startServerCommand);
     }
 
 

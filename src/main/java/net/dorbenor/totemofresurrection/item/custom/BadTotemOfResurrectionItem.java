@@ -30,7 +30,7 @@ public class BadTotemOfResurrectionItem extends class_1792 {
     public BadTotemOfResurrectionItem(class_1792.class_1793 settings) {
         super(settings);
     }
-    public static class_5716 VibrationSouce(int i, class_1657 playerEntity, int rotateZ, int rotateX)
+    public static class_5716 vibrationSource(int i, class_1657 playerEntity, int rotateZ, int rotateX)
     {
         class_5716 vibrationSourcePos = new class_5716() {
             int x = (int)playerEntity.method_23317();
@@ -72,8 +72,8 @@ public class BadTotemOfResurrectionItem extends class_1792 {
                     renamedName=renamedName.replace("\"","");
                     renamedName=renamedName.replace("text:","");
                     for (class_3222 spe : playerList) {
-                        String spee = spe != null ? spe.method_5477().getString() : "";
-                        if(spe!=null&&spee.equals(renamedName)){
+                        String playerName = spe != null ? spe.method_5477().getString() : "";
+                        if(spe!=null&&playerName.equals(renamedName)){
                             if(playerEntity.method_6063() > 5){
                                 Objects.requireNonNull(playerEntity.method_5996(class_5134.field_23716)).method_6192(playerEntity.method_6063()-5);
                             }

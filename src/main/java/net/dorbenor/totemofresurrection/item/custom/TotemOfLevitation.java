@@ -26,7 +26,7 @@ public class TotemOfLevitation extends class_1792 {
         super(settings);
     }
 
-    public void getAllEntitiesInRange(class_3218 world, class_3222 player, int range) {
+    public void liftEntitiesInRange(class_3218 world, class_3222 player, int range) {
 
         world.method_8390(class_1297.class, player.method_5829().method_1009(range, range, range), entity -> true).forEach(entity -> {
 
@@ -53,7 +53,7 @@ public class TotemOfLevitation extends class_1792 {
                     world.method_8406(class_2398.field_22247, spe.method_23317(), spe.method_23318(),spe.method_23321(), 0, 1, 0);
                 }
             }
-            getAllEntitiesInRange((class_3218) world, (class_3222) playerEntity, 5);
+            liftEntitiesInRange((class_3218) world, (class_3222) playerEntity, 5);
         }
         class_1799 itemStack = playerEntity.method_5998(hand);
         itemStack.method_7956(1, playerEntity, p -> p.method_20236(hand));

@@ -31,7 +31,7 @@ public class TotemOfResurrectionItem extends class_1792{
         super(settings);
     }
 
-    public static class_5716 VibrationSouce(int i, class_1657 playerEntity, int rotateZ, int rotateX)
+    public static class_5716 vibrationSource(int i, class_1657 playerEntity, int rotateZ, int rotateX)
     {
         class_5716 vibrationSourcePos = new class_5716() {
             int x = (int)playerEntity.method_23317();
@@ -59,17 +59,17 @@ public class TotemOfResurrectionItem extends class_1792{
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 playerEntity, class_1268 hand) {
 
         for (int i = 0; i < 7; i++) {
-        class_5716 vibrationSourcePos_1 = VibrationSouce(i,(class_1657)playerEntity, 1, 1);
+        class_5716 vibrationSourcePos_1 = vibrationSource(i,(class_1657)playerEntity, 1, 1);
         world.method_8406(new class_5745(vibrationSourcePos_1, 40), playerEntity.method_23317(), playerEntity.method_23318() + 1.5, playerEntity.method_23321(), 50, 0, 50);
 
-        class_5716 vibrationSourcePos_2 = VibrationSouce(i,(class_1657)playerEntity, -1, 1);
+        class_5716 vibrationSourcePos_2 = vibrationSource(i,(class_1657)playerEntity, -1, 1);
         world.method_8406(new class_5745(vibrationSourcePos_2, 40), playerEntity.method_23317(), playerEntity.method_23318() + 1.5, playerEntity.method_23321(), 50, 0, 50);
 
-        class_5716 vibrationSourcePos_3 = VibrationSouce(i,(class_1657)playerEntity, -1, -1);
+        class_5716 vibrationSourcePos_3 = vibrationSource(i,(class_1657)playerEntity, -1, -1);
         world.method_8406(new class_5745(vibrationSourcePos_3, 40), playerEntity.method_23317(), playerEntity.method_23318() + 1.5, playerEntity.method_23321(), 50, 0, 50);
 
 
-        class_5716 vibrationSourcePos_4 = VibrationSouce(i,(class_1657)playerEntity, 1, -1);
+        class_5716 vibrationSourcePos_4 = vibrationSource(i,(class_1657)playerEntity, 1, -1);
         world.method_8406(new class_5745(vibrationSourcePos_4, 40), playerEntity.method_23317(), playerEntity.method_23318() + 1.5, playerEntity.method_23321(), 50, 0, 50);
         }
         MinecraftServer server = world.method_8503();
@@ -90,8 +90,8 @@ public class TotemOfResurrectionItem extends class_1792{
                     renamedName=renamedName.replace("text:","");
                     for (class_3222 spe : playerList) {
 
-                        String spee = spe != null ? spe.method_5477().getString() : "";
-                        if(spe!=null&&spee.equals(renamedName)){
+                        String playerName = spe != null ? spe.method_5477().getString() : "";
+                        if(spe!=null&&playerName.equals(renamedName)){
 
                             System.out.println(" "+spe + " " + renamedName);
                             spe.method_7336(class_1934.field_9215);
@@ -150,8 +150,8 @@ public class TotemOfResurrectionItem extends class_1792{
                         renamedName = renamedName.replace("text:", "");
                         // The player whose name equals the custom name is affected.
                         for (class_3222 serverPlayer : playerList) {
-                            String playerText = serverPlayer != null ? serverPlayer.method_5477().getString() : "";
-                            if (serverPlayer != null && playerText.equals(renamedName)) {
+                            String playerName = serverPlayer != null ? serverPlayer.method_5477().getString() : "";
+                            if (serverPlayer != null && playerName.equals(renamedName)) {
                                 System.out.println(" " + serverPlayer + " " + renamedName);
                                 serverPlayer.method_7336(class_1934.field_9215);  
                             

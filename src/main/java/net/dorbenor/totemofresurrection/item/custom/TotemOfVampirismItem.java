@@ -31,7 +31,7 @@ public class TotemOfVampirismItem extends class_1792 {
         super(settings);
     }
 
-    public void getAllEntitiesInRange(class_3218 world, class_3222 player, int range) {
+    public void damageEntitiesInRange(class_3218 world, class_3222 player, int range) {
         class_1282 damageSource = new class_1282(world.method_30349().method_30530(class_7924.field_42534).method_40290(class_8111.field_42320));
         player.method_24515();
 
@@ -56,7 +56,7 @@ public class TotemOfVampirismItem extends class_1792 {
         if (server != null) {
             class_3222 serverPlayerEntity = server.method_3760().method_14602(playerEntity.method_5667());
             assert serverPlayerEntity != null;
-            getAllEntitiesInRange((class_3218) world, serverPlayerEntity, 5);
+            damageEntitiesInRange((class_3218) world, serverPlayerEntity, 5);
             List<class_3222> playerList = server.method_3760().method_14571();
 
             for (class_3222 spe : playerList) {
