@@ -68,8 +68,4 @@ public class class_1297 {
     public UUID method_5667() {
         return uuid;
     }
-
-    public class_2338 method_24515() {
-        return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-    }
 }

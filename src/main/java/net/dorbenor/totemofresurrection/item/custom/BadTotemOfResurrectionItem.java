@@ -32,17 +32,15 @@ public class BadTotemOfResurrectionItem extends class_1792 {
     }
     public static class_5716 vibrationSource(int i, class_1657 playerEntity, int rotateZ, int rotateX)
     {
-        class_5716 vibrationSourcePos = new class_5716() {
+        return new class_5716() {
             int x = (int)playerEntity.method_23317();
             int y = (int)playerEntity.method_23318();
             int z = (int)playerEntity.method_23321();
-            int finalI = i;
 
 
             @Override
             public Optional<class_243> method_32956(class_1937 world) {
-                int RotateZ = (int)playerEntity.method_23321();
-                return Optional.of(new class_243((x+5*rotateX-finalI*rotateX),y,(z+finalI*rotateZ)));
+                return Optional.of(new class_243((x+5*rotateX-i*rotateX),y,(z+i*rotateZ)));
             }
 
             @Override
@@ -51,7 +49,6 @@ public class BadTotemOfResurrectionItem extends class_1792 {
             }
 
         };
-        return vibrationSourcePos;
     }
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 playerEntity, class_1268 hand) {

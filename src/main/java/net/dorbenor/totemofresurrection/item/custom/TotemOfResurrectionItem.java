@@ -33,17 +33,15 @@ public class TotemOfResurrectionItem extends class_1792{
 
     public static class_5716 vibrationSource(int i, class_1657 playerEntity, int rotateZ, int rotateX)
     {
-        class_5716 vibrationSourcePos = new class_5716() {
+        return new class_5716() {
             int x = (int)playerEntity.method_23317();
             int y = (int)playerEntity.method_23318();
             int z = (int)playerEntity.method_23321();
-            int finalI = i;
 
 
             @Override
             public Optional<class_243> method_32956(class_1937 world) {
-                int RotateZ = (int)playerEntity.method_23321();
-                return Optional.of(new class_243((x+5*rotateX-finalI*rotateX),y,(z+finalI*rotateZ)));
+                return Optional.of(new class_243((x+5*rotateX-i*rotateX),y,(z+i*rotateZ)));
             }
 
             @Override
@@ -52,24 +50,22 @@ public class TotemOfResurrectionItem extends class_1792{
             }
 
         };
-
-        return vibrationSourcePos;
     }
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 playerEntity, class_1268 hand) {
 
         for (int i = 0; i < 7; i++) {
-        class_5716 vibrationSourcePos_1 = vibrationSource(i,(class_1657)playerEntity, 1, 1);
+        class_5716 vibrationSourcePos_1 = vibrationSource(i,playerEntity, 1, 1);
         world.method_8406(new class_5745(vibrationSourcePos_1, 40), playerEntity.method_23317(), playerEntity.method_23318() + 1.5, playerEntity.method_23321(), 50, 0, 50);
 
-        class_5716 vibrationSourcePos_2 = vibrationSource(i,(class_1657)playerEntity, -1, 1);
+        class_5716 vibrationSourcePos_2 = vibrationSource(i,playerEntity, -1, 1);
         world.method_8406(new class_5745(vibrationSourcePos_2, 40), playerEntity.method_23317(), playerEntity.method_23318() + 1.5, playerEntity.method_23321(), 50, 0, 50);
 
-        class_5716 vibrationSourcePos_3 = vibrationSource(i,(class_1657)playerEntity, -1, -1);
+        class_5716 vibrationSourcePos_3 = vibrationSource(i,playerEntity, -1, -1);
         world.method_8406(new class_5745(vibrationSourcePos_3, 40), playerEntity.method_23317(), playerEntity.method_23318() + 1.5, playerEntity.method_23321(), 50, 0, 50);
 
 
-        class_5716 vibrationSourcePos_4 = vibrationSource(i,(class_1657)playerEntity, 1, -1);
+        class_5716 vibrationSourcePos_4 = vibrationSource(i,playerEntity, 1, -1);
         world.method_8406(new class_5745(vibrationSourcePos_4, 40), playerEntity.method_23317(), playerEntity.method_23318() + 1.5, playerEntity.method_23321(), 50, 0, 50);
         }
         MinecraftServer server = world.method_8503();
@@ -120,7 +116,7 @@ public class TotemOfResurrectionItem extends class_1792{
             MinecraftServer server = context.method_8036().method_5682();
             if (server != null) {
                 // The amount 1 here equals the maxDamage(1) set in ModItems.
-                context.method_8041().method_7956(1, (class_1657)Objects.requireNonNull(context.method_8036()), (e) -> {
+                context.method_8041().method_7956(1, Objects.requireNonNull(context.method_8036()), (e) -> {
                     e.method_20236(e.method_6058());
                 });  
                 class_1657 playerEntity = context.method_8036();

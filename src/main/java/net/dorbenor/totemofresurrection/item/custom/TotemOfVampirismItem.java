@@ -33,7 +33,6 @@ public class TotemOfVampirismItem extends class_1792 {
 
     public void damageEntitiesInRange(class_3218 world, class_3222 player, int range) {
         class_1282 damageSource = new class_1282(world.method_30349().method_30530(class_7924.field_42534).method_40290(class_8111.field_42320));
-        player.method_24515();
 
         world.method_8390(class_1297.class, player.method_5829().method_1009(range, range, range), entity -> true).forEach(entity -> {
 
@@ -43,7 +42,7 @@ public class TotemOfVampirismItem extends class_1792 {
                    entity.method_5643(damageSource,(int)(player.method_6032()/5.0F));
                    world.method_8406(class_2398.field_11209, entity.method_23317(), entity.method_23318() + 1.5, entity.method_23321(), 0, 0, 50);
                    player.method_6092(new class_1293(class_1294.field_5924, (int)(player.method_6032()/4.5F), (int)(player.method_6063()/7.5F)));
-               };
+               }
             }
         });
     }
