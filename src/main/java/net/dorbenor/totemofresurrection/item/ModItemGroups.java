@@ -11,10 +11,9 @@ import net.minecraft.class_7923;
 
 public class ModItemGroups {
     /**
-     * Registered under namespace "totem", the same value as Totem.MOD_ID but written as a literal.
      * ModItems.TOTEM is read only inside the lambdas below.
      */
-    public static final class_1761 TOTEM_GROUP = class_2378.method_10230(class_7923.field_44687, new class_2960("totem", "totem"),
+    public static final class_1761 TOTEM_GROUP = class_2378.method_10230(class_7923.field_44687, new class_2960(Totem.MOD_ID, "totem"),
             FabricItemGroup.builder().method_47321(class_2561.method_43471("itemgroup.totem"))
                     .method_47320(() -> new class_1799(ModItems.TOTEM)).method_47317((displayContext, entries) -> {
                         entries.method_45421(ModItems.TOTEM);
@@ -28,6 +27,6 @@ public class ModItemGroups {
      * Only logs; calling it is what runs the static registration above.
      */
     public static void registerItemGroups(){
-        Totem.LOGGER.info("Registering Item Groups for totem");
+        Totem.LOGGER.info("Registering Item Groups for " + Totem.MOD_ID);
     }
 }

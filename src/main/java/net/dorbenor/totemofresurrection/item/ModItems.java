@@ -24,12 +24,15 @@ public class ModItems {
     public static final class_1792 TOTEM_OF_REGENERATION = registerItem("totem_of_regeneration", new TotemOfRegenerationItem(new  FabricItemSettings().maxDamage(4)));
     public static final class_1792 TOTEM_OF_LEVITATION = registerItem("totem_of_levitation", new TotemOfLevitation(new class_1792.class_1793().method_7895(2)));
 
+    /**
+     * Every id takes Totem.MOD_ID as its namespace.
+     */
     private static class_1792 registerItem(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, new class_2960("totem", name), item);
+        return class_2378.method_10230(class_7923.field_41178, new class_2960(Totem.MOD_ID,  name), item);
     }
 
     public static void registerModItems(){
-        Totem.LOGGER.info("Registering Mod Items for totem");
+        Totem.LOGGER.info("Registering Mod Items for " + Totem.MOD_ID);
     }
 
 }
